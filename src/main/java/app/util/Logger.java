@@ -1,0 +1,9 @@
+package app.util;
+
+public class Logger {
+    public static void logDebug(String msg) {
+    }
+
+    public static void logInfo(String msg) {
+    }
+}
