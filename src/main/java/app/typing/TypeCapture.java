@@ -1,5 +1,6 @@
 package app.typing;
 
+import com.google.gson.internal.$Gson$Preconditions;
 import com.google.gson.internal.$Gson$Types;
 
 import java.lang.reflect.ParameterizedType;
@@ -18,7 +19,7 @@ public class TypeCapture<T> {
     }
 
     TypeCapture(Type type) {
-        this.type = $Gson$Types.b(com.google.gson.internal.a_2.b(type));
+        this.type = $Gson$Types.canonicalize($Gson$Preconditions.checkNotNull(type));
         this.rawClass = (Class<? super T>) $Gson$Types.getRawType(this.type);
         this.hash = this.type.hashCode();
     }
@@ -29,7 +30,7 @@ public class TypeCapture<T> {
         if (genericSuperclass instanceof Class) {
             throw new RuntimeException("Missing type parameter.");
         }
-        return $Gson$Types.b(((ParameterizedType) genericSuperclass).getActualTypeArguments()[0]);
+        return $Gson$Types.canonicalize(((ParameterizedType) genericSuperclass).getActualTypeArguments()[0]);
     }
 
     public static <T2> TypeCapture<T2> of(Class<T2> cls) {

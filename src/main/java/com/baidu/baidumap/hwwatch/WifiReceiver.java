@@ -9,7 +9,7 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
-import network.NetworkListener;
+import listener.NetworkListener;
 
 /**
  * 网络变化接收器
@@ -49,7 +49,7 @@ public class WifiReceiver extends BroadcastReceiver {
                         Logger.logInfo("wifiReceiver--> wifi连接");
                         wifiReady = false;
                         if (callback != null) {
-                            callback.onConnected(true);
+                            callback.onNetworkChanged(true);
                         }
                     }
                     // Resetting the other flag lets a later switch back to mobile be reported
@@ -60,7 +60,7 @@ public class WifiReceiver extends BroadcastReceiver {
                         Logger.logInfo("wifiReceiver--> 流量连接");
                         dataReady = false;
                         if (callback != null) {
-                            callback.onConnected(false);
+                            callback.onNetworkChanged(false);
                         }
                     }
                     wifiReady = true; //此时wifi连接肯定是没有的,为状态值赋值为true.
@@ -74,7 +74,7 @@ public class WifiReceiver extends BroadcastReceiver {
                     wifiReady = true;
 
                     if (callback != null) {
-                        callback.onDisconnected();
+                        callback.onNetworkChanged(false);
                     }
                 }
             } else { // 无网络时都要初始化状态值为true
@@ -83,7 +83,7 @@ public class WifiReceiver extends BroadcastReceiver {
                 dataReady = true;
                 wifiReady = true;
                 if (callback != null) {
-                    callback.onDisconnected();
+                    callback.onNetworkChanged(false);
                 }
             }
         }

@@ -1,6 +1,6 @@
 package com.baidu.baidumap.hwwatch.bean;
 
-import w1.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class BaseBean {
 
@@ -9,7 +9,7 @@ public class BaseBean {
     /**
      * The annotated name is the wire key, so it differs from the Java field name.
      */
-    @c_2("msgcode")
+    @SerializedName("msgcode")
     public String msgCode;
     public BusBean response;
 

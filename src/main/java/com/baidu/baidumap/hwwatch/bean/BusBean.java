@@ -2,7 +2,7 @@ package com.baidu.baidumap.hwwatch.bean;
 
 import java.util.List;
 
-import w1.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class BusBean {
 
@@ -16,9 +16,9 @@ public class BusBean {
         public boolean isExpanded = false; // 是否展开
 
         public String distance;
-        @c_2("station_name")
+        @SerializedName("station_name")
         public String stationName;
-        @c_2("station_uid")
+        @SerializedName("station_uid")
         public String stationUid;
 
         public List<Line> lines;
@@ -31,13 +31,13 @@ public class BusBean {
             public boolean isFollowed; // 是否已关注
 
             public String distance;
-            @c_2("line_name")
+            @SerializedName("line_name")
             public String lineName;
             /**
              * Unannotated, so it only binds to a key spelled exactly stationName.
              */
             public String stationName;
-            @c_2("du_line_type")
+            @SerializedName("du_line_type")
             public String duLineType;
 
             public Direction direction;
@@ -47,30 +47,30 @@ public class BusBean {
              * name.
              */
             public static class Direction {
-                @c_2("des_name")
+                @SerializedName("des_name")
                 public String desName;
-                @c_2("line_uid")
+                @SerializedName("line_uid")
                 public String lineUid;
                 public String openapi;
 
-                @c_2("rtbus_infos")
+                @SerializedName("rtbus_infos")
                 public List<RtBusInfo> rtBusInfos;
 
                 public static class RtBusInfo {
 
-                    @c_2("crowd_info")
+                    @SerializedName("crowd_info")
                     public CrowdInfo crowdInfo;
-                    @c_2("du_tips")
+                    @SerializedName("du_tips")
                     public String duTips;
-                    @c_2("show_rtbl_img")
+                    @SerializedName("show_rtbl_img")
                     public String showRtblImg;
 
                     public static class CrowdInfo {
-                        @c_2("extra_text")
+                        @SerializedName("extra_text")
                         public String extraText;
-                        @c_2("icon_type")
+                        @SerializedName("icon_type")
                         public String iconType;
-                        @c_2("icon_url_key")
+                        @SerializedName("icon_url_key")
                         public String iconUrlKey;
                     }
                 }

@@ -232,7 +232,6 @@ public class MainActivity extends BaseActivity
         if (DeviceInfo.isLowMemory(this)) {
             ToastUtil.show(getString(R.string.map_watch_memory_insufficient));
         }
-        initViews();
         showLoading(false);
         // Flags must be read before any network branch below, since updateNetworkState decides the
         // dialog from them.
@@ -341,7 +340,8 @@ public class MainActivity extends BaseActivity
         }
     }
 
-    private void initViews() {
+    @Override
+    protected void initView() {
         loadingView = findViewById(R.id.view_loading);
         nearbyRecycler = (RecyclerView) findViewById(R.id.rv_nearby);
         followRecycler = (RecyclerView) findViewById(R.id.rv_follow);

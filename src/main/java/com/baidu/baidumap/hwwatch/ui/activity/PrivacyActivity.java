@@ -13,7 +13,7 @@ public class PrivacyActivity extends BaseActivity {
     }
 
     @Override
-    protected void initData() {
+    protected void initView() {
 
     }
 }

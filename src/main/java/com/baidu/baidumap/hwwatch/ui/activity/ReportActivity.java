@@ -13,7 +13,7 @@ public class ReportActivity extends BaseActivity {
     }
 
     @Override
-    protected void initData() {
+    protected void initView() {
 
     }
 }
