@@ -12,6 +12,7 @@ import android.location.LocationManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -55,6 +56,15 @@ public final class AppHost {
         prefs.setAccessible(true);
         prefs.set(null, null);
         app().onCreate();
+    }
+
+    /**
+     * A device has an id from its first start on; it answers the old Settings.System name too,
+     * which Robolectric does not pass on to Settings.Secure.
+     */
+    public static void deviceId() {
+        Settings.Secure.putString(app().getContentResolver(), Settings.Secure.ANDROID_ID, "7c1d52e0a9f3b864");
+        Settings.System.putString(app().getContentResolver(), "android_id", "7c1d52e0a9f3b864");
     }
 
     public static BusDataServer startServer(String dataFile) throws Exception {
@@ -127,7 +137,10 @@ public final class AppHost {
         }
     }
 
-    /** A finger's tap, a second after the last one (ThrottleGuard drops quicker ones). */
+    /**
+     * A finger's tap on the view, a second after the last one (ThrottleGuard drops quicker ones):
+     * the innermost clickable view under the finger, the view itself or a parent, gets the click.
+     */
     public static void tap(View view) {
         try {
             long wait = lastTap + 1100 - System.currentTimeMillis();
@@ -140,7 +153,11 @@ public final class AppHost {
         if (!view.isShown()) {
             throw new AssertionError("tapped a view that is not shown: " + name(view));
         }
-        view.performClick();
+        View target = view;
+        while (!target.isClickable() && target.getParent() instanceof View) {
+            target = (View) target.getParent();
+        }
+        target.performClick();
         lastTap = System.currentTimeMillis();
         settle();
     }

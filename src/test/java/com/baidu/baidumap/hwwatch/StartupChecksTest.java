@@ -1,0 +1,69 @@
+package com.baidu.baidumap.hwwatch;
+
+import static com.baidu.baidumap.hwwatch.AppHost.*;
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.ActivityManager;
+import android.content.Context;
+import android.content.pm.PackageManager;
+
+import com.baidu.baidumap.hwwatch.ui.activity.MainActivity;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowActivity;
+
+/** J2: the checks the main screen makes when it starts. */
+public class StartupChecksTest extends AppTestBase {
+
+    @Test
+    public void gpsOffShowsTheNeedLocationPromptWhoseButtonChecksAgain() {
+        gps(false);
+        MainActivity main = launchMain();
+        assertTrue(toasted(R.string.map_location_no_open));
+        assertEquals(str(R.string.map_desc_need_location), text(main, R.id.tv_empty));
+        assertEquals(str(R.string.map_btn_need_location), text(main, R.id.btn_empty));
+
+        tap(main, R.id.btn_empty);
+        assertTrue(toasted(R.string.map_please_open_location_switch));
+        assertTrue(isShown(main, R.id.ll_nearby_empty));
+
+        gps(true);
+        tap(main, R.id.btn_empty);
+        assertEquals(3, nearby(main).items.size());
+        assertFalse(isShown(main, R.id.ll_nearby_empty));
+    }
+
+    @Test
+    public void noNetworkShowsTheNeedNetworkPrompt() {
+        network("none");
+        MainActivity main = launchMain();
+        assertEquals(str(R.string.map_desc_need_network), text(main, R.id.tv_empty));
+        assertEquals(str(R.string.map_btn_need_network), text(main, R.id.btn_empty));
+    }
+
+    @Test
+    public void aDeniedPermissionRequestShowsTheNeedLocationPrompt() {
+        shadowOf(app()).denyPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.ACCESS_FINE_LOCATION);
+        MainActivity main = launchMain();
+        ShadowActivity.PermissionsRequest request = shadowOf(main).getLastRequestedPermission();
+        assertEquals(1001, request.requestCode);
+
+        main.onRequestPermissionsResult(1001, request.requestedPermissions,
+                new int[] {PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
+        settle();
+        assertTrue(toasted(R.string.map_please_open_location));
+        assertEquals(str(R.string.map_desc_need_location), text(main, R.id.tv_empty));
+    }
+
+    @Test
+    public void lowMemoryIsToasted() {
+        ActivityManager.MemoryInfo memory = new ActivityManager.MemoryInfo();
+        memory.lowMemory = true;
+        shadowOf((ActivityManager) app().getSystemService(Context.ACTIVITY_SERVICE)).setMemoryInfo(memory);
+        launchMain();
+        assertTrue(toasted(R.string.map_watch_memory_insufficient));
+    }
+}
