@@ -67,7 +67,7 @@ public class WifiReceiver extends BroadcastReceiver {
                 } else {
 
                     // Disconnects are not deduplicated, so repeated broadcasts each call
-                    // onDisconnected.
+                    // onNetworkChanged(false).
                     Logger.logInfo("wifiReceiver--> 无网络");
 
                     dataReady = true;
