@@ -18,7 +18,6 @@ import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
@@ -28,7 +27,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -43,7 +41,6 @@ public class StartApp {
 
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private final File screens = new File("target/screens");
-    private ShadowActivity.PermissionsRequest answered;
     private Toast lastToast;
     private int screen;
 
@@ -60,6 +57,9 @@ public class StartApp {
             AppHost.fix(Double.parseDouble(System.getProperty("lat", String.valueOf(AppHost.NEAR_LAT))),
                     Double.parseDouble(System.getProperty("lng", String.valueOf(AppHost.NEAR_LNG))));
             screens.mkdirs();
+            for (File old : screens.listFiles()) {
+                old.delete();
+            }
             launch(AppHost.app().getPackageManager().getLaunchIntentForPackage(AppHost.app().getPackageName()));
             follow();
             String taps = System.getProperty("taps", "");
@@ -94,32 +94,26 @@ public class StartApp {
         AppHost.broadcastNetwork();
     }
 
-    /** Launches what the app started, ends what it finished, answers a permission request. */
+    /** Launches what the app started, answers its permission requests, ends what it finished. */
     private void follow() throws Exception {
         boolean changed = true;
         while (changed) {
             changed = false;
             Intent next;
             while ((next = shadowOf(AppHost.app()).getNextStartedActivity()) != null) {
-                launch(next);
+                if (PackageManager.ACTION_REQUEST_PERMISSIONS.equals(next.getAction())) {
+                    AppHost.answerPermissions(top(), next, !"denied".equals(System.getProperty("permission")));
+                } else {
+                    launch(next);
+                }
                 changed = true;
             }
             for (ActivityController<? extends Activity> controller : new ArrayList<>(stack)) {
                 if (controller.get().isFinishing()) {
                     controller.pause().stop().destroy();
                     stack.remove(controller);
+                    changed = true;
                 }
-            }
-            ShadowActivity.PermissionsRequest request = stack.isEmpty() ? null
-                    : shadowOf(top()).getLastRequestedPermission();
-            if (request != null && request != answered) {
-                answered = request;
-                boolean grant = !"denied".equals(System.getProperty("permission"));
-                int[] results = new int[request.requestedPermissions.length];
-                Arrays.fill(results, grant ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
-                top().onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
-                AppHost.settle();
-                changed = true;
             }
         }
         write();

@@ -7,12 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.ActivityManager;
 import android.content.Context;
+import android.content.Intent;
 import android.content.pm.PackageManager;
 
 import com.baidu.baidumap.hwwatch.ui.activity.MainActivity;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowActivity;
 
 /** J2: the checks the main screen makes when it starts. */
 public class StartupChecksTest extends AppTestBase {
@@ -48,12 +48,11 @@ public class StartupChecksTest extends AppTestBase {
         shadowOf(app()).denyPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.ACCESS_FINE_LOCATION);
         MainActivity main = launchMain();
-        ShadowActivity.PermissionsRequest request = shadowOf(main).getLastRequestedPermission();
-        assertEquals(1001, request.requestCode);
+        assertEquals(1001, shadowOf(main).getLastRequestedPermission().requestCode);
+        Intent request = shadowOf(app()).getNextStartedActivity();
+        assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, request.getAction());
 
-        main.onRequestPermissionsResult(1001, request.requestedPermissions,
-                new int[] {PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
-        settle();
+        answerPermissions(main, request, false);
         assertTrue(toasted(R.string.map_please_open_location));
         assertEquals(str(R.string.map_desc_need_location), text(main, R.id.tv_empty));
     }
