@@ -157,7 +157,7 @@ public final class AppHost {
      * A finger's tap on the view, a second after the last one (ThrottleGuard drops quicker ones):
      * the innermost clickable view under the finger, the view itself or a parent, gets the click.
      */
-    public static void tap(View view) {
+    public static void click(View view) {
         try {
             long wait = lastTap + 1100 - System.currentTimeMillis();
             if (wait > 0) {
@@ -175,6 +175,11 @@ public final class AppHost {
         }
         target.performClick();
         lastTap = System.currentTimeMillis();
+    }
+
+    /** A click, then what it set off settles. */
+    public static void tap(View view) {
+        click(view);
         settle();
     }
 

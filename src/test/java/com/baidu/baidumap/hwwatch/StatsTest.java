@@ -68,8 +68,7 @@ public class StatsTest extends AppTestBase {
             assertTrue(calls.get(0) + calls.get(1), (calls.get(0) + calls.get(1)).contains("da_src=HWWatch.privacy.show&"));
             assertEquals("CONNECT stats.example:443 HTTP/1.1", proxied.get(0));
 
-            Thread.sleep(1100);
-            page.findViewById(R.id.tv_confirm).performClick();
+            click(page.findViewById(R.id.tv_confirm));
             calls = statsCalls(3);
             assertEquals(3, calls.size());
             String agree = calls.stream().filter(url -> url.contains("da_src=HWWatch.privacyAgree.show&"))
