@@ -3,6 +3,8 @@ package com.baidu.baidumap.hwwatch;
 import static com.baidu.baidumap.hwwatch.AppHost.*;
 import static org.junit.Assert.*;
 
+import android.widget.TextView;
+
 import com.baidu.baidumap.hwwatch.ui.activity.MainActivity;
 import com.sun.net.httpserver.HttpServer;
 
@@ -63,7 +65,7 @@ public class LoadFailureTest extends AppTestBase {
 
             reply[0] = "200";
             reply[1] = "<html>not bus data</html>";
-            ((android.widget.TextView) main.findViewById(R.id.tv_empty)).setText("");
+            ((TextView) main.findViewById(R.id.tv_empty)).setText("");
             tap(main, R.id.btn_empty);
             assertEquals(str(R.string.map_desc_err_data), text(main, R.id.tv_empty));
         } finally {
