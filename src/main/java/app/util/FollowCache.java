@@ -12,11 +12,11 @@ public class FollowCache {
     }
 
     public static void addFollowUid(String uid) {
-        PrefsUtil.putString("cache_follow_uid", PrefsUtil.getString("cache_follow_uid").concat(uid));
+        PrefsUtil.putString("cache_follow_uid", PrefsUtil.getString("cache_follow_uid").concat("," + uid + ","));
     }
 
     public static void removeFollowUid(String uid) {
-        PrefsUtil.putString("cache_follow_uid", PrefsUtil.getString("cache_follow_uid").replace(uid, ""));
+        PrefsUtil.putString("cache_follow_uid", PrefsUtil.getString("cache_follow_uid").replace("," + uid + ",", ""));
     }
 
     public static void loadFollowed(final List<BusBean.Station> stations, final FollowCallback callback) {
@@ -26,7 +26,7 @@ public class FollowCache {
         if (stations != null && stations.size() > 0) {
             for (BusBean.Station station : stations) {
                 for (BusBean.Station.Line line : station.lines) {
-                    if (followUids.contains(line.direction.lineUid)) {
+                    if (followUids.contains("," + line.direction.lineUid + ",")) {
                         line.isFollowed = true;
                         if (followed.size() < 10) {
                             followed.add(line);

@@ -22,7 +22,7 @@ public class FollowTest extends AppTestBase {
         tap(shownViews(main, "tv_station_name").get(0));
         tap(shownViews(main, "tv_follow").get(1));
         assertTrue(toasted(R.string.map_collect_success));
-        assertEquals("ln005201", PrefsUtil.getString("cache_follow_uid"));
+        assertEquals(",ln005201,", PrefsUtil.getString("cache_follow_uid"));
         assertEquals(Collections.singletonList("52路"), shownTexts(main, "tv_line_name").subList(0, 1));
         assertEquals("天安门东", shownTexts(main, "tv_station_name").get(0));
         assertFalse(isShown(main, R.id.ll_no_followed));
@@ -48,7 +48,7 @@ public class FollowTest extends AppTestBase {
             uids[i] = String.format("ln9%05d", i);
         }
         serve(station(uids));
-        PrefsUtil.putString("cache_follow_uid", String.join("", uids));
+        PrefsUtil.putString("cache_follow_uid", "," + String.join(",,", uids) + ",");
         MainActivity main = launchMain();
         assertEquals(10, followed(main).items.size());
         assertEquals(11, nearby(main).items.get(0).lines.size());

@@ -55,6 +55,23 @@ public class NearbyStationsTest extends AppTestBase {
     }
 
     @Test
+    public void aWrappedRowStartsBelowTheTallestLabelAboveAndTheHeightTakesTheLowestLabel() {
+        AutoNextLineLinearLayout labels = new AutoNextLineLinearLayout(app(), null);
+        int[][] sizes = {{60, 40}, {60, 20}, {30, 10}};
+        for (int[] size : sizes) {
+            View label = new View(app());
+            label.setMinimumWidth(size[0]);
+            label.setMinimumHeight(size[1]);
+            labels.addView(label);
+        }
+        labels.measure(View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY), 0);
+        labels.layout(0, 0, 100, labels.getMeasuredHeight());
+        assertEquals(labels.getChildAt(0).getBottom(), labels.getChildAt(1).getTop());
+        assertEquals(labels.getChildAt(1).getTop(), labels.getChildAt(2).getTop());
+        assertEquals(labels.getChildAt(1).getBottom(), labels.getMeasuredHeight());
+    }
+
+    @Test
     public void aFixFarFromEveryStationShowsTheEmptyNearbyView() {
         fix(30.0, 100.0);
         MainActivity main = launchMain();

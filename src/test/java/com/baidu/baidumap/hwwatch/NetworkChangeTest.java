@@ -62,6 +62,8 @@ public class NetworkChangeTest extends AppTestBase {
     public void startingOnMobileDataAsksAndConfirmRecordsTheFirstUse() {
         network("mobile");
         MainActivity main = launchMain();
+        assertTrue(isShown(main, R.id.view_mobile_dialog));
+        assertNull(nearby(main));
         broadcastNetwork();
         assertTrue(isShown(main, R.id.view_mobile_dialog));
 

@@ -607,7 +607,8 @@ public class MainActivity extends BaseActivity
      * visible=true asks to show content over the network. With no network the dialog is shown. The
      * first call with no decision pending goes straight to content. Later calls show the dialog on
      * mobile while the matching flag is unset, otherwise a data-usage toast. On a non-mobile
-     * network it does nothing. visible=false stops loading and hides the dialog.
+     * network it does nothing, unless both flags are set: then it shows content without the toast.
+     * visible=false stops loading and hides the dialog.
      */
     private void updateNetworkState(boolean visible) {
         if (visible && DeviceInfo.isNetworkConnected() == null) {
@@ -620,7 +621,9 @@ public class MainActivity extends BaseActivity
         } else {
             if (visible) {
                 if (firstMobileDialogShown && wifiToggleToMobile) {
-                    ToastUtil.show(getString(R.string.map_flow_hint));
+                    if (Boolean.FALSE.equals(DeviceInfo.isNetworkConnected())) {
+                        ToastUtil.show(getString(R.string.map_flow_hint));
+                    }
                 } else if (DeviceInfo.isNetworkConnected() == null || !Boolean.FALSE.equals(DeviceInfo.isNetworkConnected())) {
                     return;
                 } else {
@@ -669,8 +672,8 @@ public class MainActivity extends BaseActivity
 
     /**
      * Called with no argument from permission paths: on mobile data it stops at the dialog before
-     * creating a client. Any argument skips that check. Each call creates a new client and new
-     * adapters.
+     * creating a client. Any argument skips that check. Each call stops the earlier client and
+     * creates a new client and new adapters.
      */
     private void initLocationClient(boolean... flags) {
         Logger.logInfo("MainActivity--initLocSDK-->");
@@ -679,8 +682,8 @@ public class MainActivity extends BaseActivity
             if (flags.length == 0) {
                 Logger.logInfo("MainActivity--initLocSDK--if (isHavePermission)--if (is.length == 0)-->");
                 if (DeviceInfo.isNetworkConnected() != null && Boolean.FALSE.equals(DeviceInfo.isNetworkConnected())) {
-                    updateNetworkState(true);
                     mobileDialogPending = true;
+                    updateNetworkState(true);
                     Logger.logInfo("MainActivity--initLocSDK--if apUtil.isNetTypeIsWifi() != null &-->");
                     return;
                 } else {
@@ -694,6 +697,9 @@ public class MainActivity extends BaseActivity
         scheduleRefresh();
         LocationClient.setAgreePrivacy(true);
         //定位初始化
+        if (locationClient != null) {
+            locationClient.stop();
+        }
         try {
             // A failure here is only logged, so the next line would throw on a null client.
             locationClient = new LocationClient(getApplicationContext());

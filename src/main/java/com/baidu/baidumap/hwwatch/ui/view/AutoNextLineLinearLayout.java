@@ -50,8 +50,11 @@ public class AutoNextLineLinearLayout extends LinearLayout {
         // 换行时用作基准的上一行顶部（第一个子view换行时从0开始）
         int previousTop = 0;
 
-        // 最后一个子view的底部，作为测量高度
+        // 所有子view中最大的底部，作为测量高度
         int measuredBottom = 0;
+
+        // 当前行最高子view的高度，换行时作为上一行的行高
+        int rowHeight = 0;
 
         int maxWidth = MeasureSpec.getSize(widthMeasureSpec);
         int childCount = getChildCount(); // 获得子view的个数
@@ -76,9 +79,10 @@ public class AutoNextLineLinearLayout extends LinearLayout {
                 currentLineWidth = 0;
                 left = 0;
                 right = childView.getMeasuredWidth();
-                // The new row is offset by this child's own height. For example, previousTop 5,
-                // height 40 and topMargin 0 give top 45.
-                top = previousTop + height + lp.topMargin;
+                // The new row is offset by the previous row's tallest child. For example,
+                // previousTop 5, rowHeight 40 and topMargin 0 give top 45.
+                top = previousTop + rowHeight + lp.topMargin;
+                rowHeight = 0;
             }
             int bottom = top + childView.getMeasuredHeight() + lp.bottomMargin;
             cell.left = left;
@@ -88,10 +92,11 @@ public class AutoNextLineLinearLayout extends LinearLayout {
             currentLineWidth += width;
             totalHeightSum = top;
             previousTop = top;
-            measuredBottom = bottom;
+            rowHeight = Math.max(rowHeight, height);
+            measuredBottom = Math.max(measuredBottom, bottom);
             childBounds.put(childView, cell);
         }
-        // The height is the last child's bottom, not the tallest one.
+        // The height is the lowest bottom of all children.
         setMeasuredDimension(maxWidth, measuredBottom);
     }
 
