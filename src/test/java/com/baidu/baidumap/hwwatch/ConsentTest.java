@@ -12,7 +12,7 @@ import app.util.PrefsUtil;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** J1: consent and launch. */
+/** Consent and launch. */
 public class ConsentTest extends AppTestBase {
 
     private static AuthorizeActivity launch() {

@@ -12,7 +12,7 @@ import java.util.Collections;
 
 import org.junit.Test;
 
-/** J4: following and unfollowing lines. */
+/** Following and unfollowing lines. */
 public class FollowTest extends AppTestBase {
 
     @Test

@@ -17,7 +17,7 @@ import java.nio.charset.StandardCharsets;
 
 import org.junit.Test;
 
-/** J6: when the bus data does not load. */
+/** When the bus data does not load. */
 public class LoadFailureTest extends AppTestBase {
 
     @Test

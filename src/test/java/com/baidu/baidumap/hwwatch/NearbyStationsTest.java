@@ -19,7 +19,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** J3: the stations near a location fix, and their lines. */
+/** The stations near a location fix, and their lines. */
 public class NearbyStationsTest extends AppTestBase {
 
     private static List<String> names(List<BusBean.Station> stations) {

@@ -9,7 +9,7 @@ import app.util.PrefsUtil;
 
 import org.junit.Test;
 
-/** J7: network kinds and changes, with the broadcasts the system sends. */
+/** Network kinds and changes, with the broadcasts the system sends. */
 public class NetworkChangeTest extends AppTestBase {
 
     /** On Wi-Fi, with content shown and the system's first broadcast delivered. */

@@ -14,7 +14,7 @@ import java.time.Duration;
 import org.junit.Test;
 import org.robolectric.android.controller.ActivityController;
 
-/** J5: the refresh buttons, the 30-second refresh, and pausing. */
+/** The refresh buttons, the 30-second refresh, and pausing. */
 public class RefreshTest extends AppTestBase {
 
     private static final String LABEL = "\\d\\d:\\d\\d刷新";

@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** J8: the about, privacy and report screens. */
+/** The about, privacy and report screens. */
 public class ScreensTest extends AppTestBase {
 
     private static <T extends Activity> T startedScreen(Class<T> cls) {

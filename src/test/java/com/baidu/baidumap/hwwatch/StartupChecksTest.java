@@ -14,7 +14,7 @@ import com.baidu.baidumap.hwwatch.ui.activity.MainActivity;
 
 import org.junit.Test;
 
-/** J2: the checks the main screen makes when it starts. */
+/** The checks the main screen makes when it starts. */
 public class StartupChecksTest extends AppTestBase {
 
     @Test

@@ -19,7 +19,7 @@ import okhttp3.Call;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** J9: usage statistics leave through the app's HTTP client. */
+/** Usage statistics leave through the app's HTTP client. */
 public class StatsTest extends AppTestBase {
 
     private final List<String> proxied = new CopyOnWriteArrayList<>();
