@@ -1,7 +1,6 @@
 package loader;
 
 import app.net.HttpClient;
-import app.typing.TypeCapture;
 import app.util.FollowCache;
 import app.util.Logger;
 import app.util.UrlParamBuilder;
@@ -14,6 +13,7 @@ import com.baidu.baidumap.hwwatch.R;
 import com.baidu.baidumap.hwwatch.bean.BaseBean;
 import com.baidu.location.BDLocation;
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -62,7 +62,7 @@ public class BusDataLoader {
                     if (!response.isSuccessful()) {
                         throw new IOException("HTTP " + response.code());
                     }
-                    bean = new Gson().fromJson(response.body().string(), new TypeCapture<BaseBean>() {
+                    bean = new Gson().fromJson(response.body().string(), new TypeToken<BaseBean>() {
                     }.getType());
                     if (bean == null) {
                         throw new IOException("empty reply");
