@@ -13,7 +13,7 @@ public class ActivityLauncher {
 
     public static <C extends Activity> void launchWithBundle(Class<C> cls, Bundle bundle) {
         Intent intent = new Intent(App.getInstance(), cls);
-        intent.addFlags(268435456);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         if (bundle != null) {
             intent.putExtras(bundle);
         }

@@ -21,7 +21,7 @@ public class DeviceInfo {
             ToastUtil.show("网络异常，请检查网络");
             return null;
         }
-        if (networkInfo.getType() == 0) {
+        if (networkInfo.getType() == ConnectivityManager.TYPE_MOBILE) {
             return Boolean.FALSE;
         } else {
             return Boolean.TRUE;

@@ -16,7 +16,7 @@ public class PrefsUtil {
 
     public static void init(Context context) {
         if (prefs == null) {
-            prefs = context.getSharedPreferences("NEW_FDT_SP", 0);
+            prefs = context.getSharedPreferences("NEW_FDT_SP", Context.MODE_PRIVATE);
         }
     }
 

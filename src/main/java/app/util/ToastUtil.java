@@ -1,5 +1,6 @@
 package app.util;
 
+import android.view.Gravity;
 import android.widget.Toast;
 
 import com.baidu.baidumap.hwwatch.App;
@@ -13,8 +14,8 @@ public class ToastUtil {
             previous.cancel();
         }
         try {
-            toast = Toast.makeText(App.getInstance(), message.toString(), 0); // Toast.LENGTH_SHORT = 0
-            toast.setGravity(17, 0, 0); // Gravity.CENTER = 17
+            toast = Toast.makeText(App.getInstance(), message.toString(), Toast.LENGTH_SHORT);
+            toast.setGravity(Gravity.CENTER, 0, 0);
             toast.show();
         } catch (Exception e) {
             Logger.logInfo("ToastUtil-->异常-->" + message + " message-->" + e.getMessage());
