@@ -14,14 +14,13 @@ import javax.crypto.spec.SecretKeySpec;
 public class AesCipher {
     public static byte[] encrypt(String iv, String key, byte[] data) {
         SecretKeySpec secretKeySpec = new SecretKeySpec(key.getBytes(), "AES");
-        byte[] empty = new byte[0];
         try {
             Cipher instance = Cipher.getInstance("AES/CBC/PKCS5Padding");
             instance.init(Cipher.ENCRYPT_MODE, secretKeySpec, new IvParameterSpec(iv.getBytes()));
             return instance.doFinal(data);
         } catch (NoSuchAlgorithmException | NoSuchPaddingException | InvalidAlgorithmParameterException | IllegalBlockSizeException | BadPaddingException | InvalidKeyException e) {
             e.printStackTrace();
-            return empty;
+            return new byte[0];
         }
     }
 }

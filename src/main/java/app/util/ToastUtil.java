@@ -9,9 +9,8 @@ public class ToastUtil {
     private static Toast toast;
 
     public static void show(Object message) {
-        Toast previous = toast;
-        if (previous != null) {
-            previous.cancel();
+        if (toast != null) {
+            toast.cancel();
         }
         try {
             toast = Toast.makeText(App.getInstance(), message.toString(), Toast.LENGTH_SHORT);

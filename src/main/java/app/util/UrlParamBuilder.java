@@ -16,11 +16,11 @@ public class UrlParamBuilder {
 
     public static String buildQuery(JSONObject json, boolean leadingAmpersand) {
         StringBuilder sb = new StringBuilder();
-        Iterator keys = json.keys();
+        Iterator<String> keys = json.keys();
         int i = 0;
         while (keys.hasNext()) {
             try {
-                String str = (String) keys.next();
+                String str = keys.next();
                 if (!leadingAmpersand && i == 0) {
                     sb.append(str);
                     sb.append("=");

@@ -343,14 +343,14 @@ public class MainActivity extends BaseActivity
     @Override
     protected void initView() {
         loadingView = findViewById(R.id.view_loading);
-        nearbyRecycler = (RecyclerView) findViewById(R.id.rv_nearby);
-        followRecycler = (RecyclerView) findViewById(R.id.rv_follow);
-        noFollowedLayout = (LinearLayout) findViewById(R.id.ll_no_followed);
-        nearbyEmptyLayout = (LinearLayout) findViewById(R.id.ll_nearby_empty);
-        emptyTextView = (TextView) findViewById(R.id.tv_empty);
-        emptyButton = (TextView) findViewById(R.id.btn_empty);
-        followLayout = (LinearLayout) findViewById(R.id.ll_follow);
-        nearbyContentLayout = (LinearLayout) findViewById(R.id.ll_nearby_content);
+        nearbyRecycler = findViewById(R.id.rv_nearby);
+        followRecycler = findViewById(R.id.rv_follow);
+        noFollowedLayout = findViewById(R.id.ll_no_followed);
+        nearbyEmptyLayout = findViewById(R.id.ll_nearby_empty);
+        emptyTextView = findViewById(R.id.tv_empty);
+        emptyButton = findViewById(R.id.btn_empty);
+        followLayout = findViewById(R.id.ll_follow);
+        nearbyContentLayout = findViewById(R.id.ll_nearby_content);
     }
 
     @Override
