@@ -15,7 +15,7 @@ import java.util.Date;
 
 public class DeviceInfo {
     // null when there is no active network, FALSE on mobile data, TRUE otherwise
-    public static Boolean isNetworkConnected() {
+    public static Boolean isNetTypeWifi() {
         NetworkInfo networkInfo = ((ConnectivityManager) App.getInstance().getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
         if (networkInfo == null) {
             ToastUtil.show("网络异常，请检查网络");

@@ -92,17 +92,17 @@ public class MainActivity extends BaseActivity
     }
 
     /**
-     * isNetworkConnected is read as TRUE for Wi-Fi, FALSE for mobile and null for none. A flag is
+     * isNetTypeWifi is read as TRUE for Wi-Fi, FALSE for mobile and null for none. A flag is
      * recorded only on mobile, and only while one of the two dialogs is still unrecorded; isOnWifi
      * tells which case this confirmation answers.
      */
     private void onMobileConfirmClick(View view) {
-        if (DeviceInfo.isNetworkConnected() == null) {
+        if (DeviceInfo.isNetTypeWifi() == null) {
             ToastUtil.show(getString(R.string.map_no_network_connect));
         } else {
             showContent();
             if (!firstMobileDialogShown || !wifiToggleToMobile) {
-                if (DeviceInfo.isNetworkConnected() != null && Boolean.FALSE.equals(DeviceInfo.isNetworkConnected())) {
+                if (DeviceInfo.isNetTypeWifi() != null && Boolean.FALSE.equals(DeviceInfo.isNetTypeWifi())) {
                     if (isOnWifi) {
                         PrefsUtil.putFlag("wifi_toggle_mobile", true);
                         Logger.logInfo("tv_mobile_confirm--Click--> 缓存dialog标记--wifi切换到流量");
@@ -251,11 +251,11 @@ public class MainActivity extends BaseActivity
         if (wifiReceiver != null) {
             wifiReceiver.setCallback(this);
         }
-        if (DeviceInfo.isNetworkConnected() == null) {
+        if (DeviceInfo.isNetTypeWifi() == null) {
             showPrompt("type_no_network");
         } else {
             // TRUE: Wi-Fi, FALSE: mobile data, null: no connection
-            isOnWifi = DeviceInfo.isNetworkConnected() != null && Boolean.TRUE.equals(DeviceInfo.isNetworkConnected());
+            isOnWifi = DeviceInfo.isNetTypeWifi() != null && Boolean.TRUE.equals(DeviceInfo.isNetTypeWifi());
             requestLocationPermission();
         }
     }
@@ -273,7 +273,7 @@ public class MainActivity extends BaseActivity
             if (findViewById(R.id.view_mobile_dialog).getVisibility() == View.VISIBLE || (nearbyEmptyLayout.getVisibility() == View.VISIBLE && emptyButton.getText().equals(getString(R.string.map_btn_need_network)))) {
                 showContent();
             }
-        } else if (DeviceInfo.isNetworkConnected() == null || !Boolean.TRUE.equals(DeviceInfo.isNetworkConnected())) {
+        } else if (DeviceInfo.isNetTypeWifi() == null || !Boolean.TRUE.equals(DeviceInfo.isNetTypeWifi())) {
             mobileDialogPending = true;
             updateNetworkState(true);
         }
@@ -611,7 +611,7 @@ public class MainActivity extends BaseActivity
      * visible=false stops loading and hides the dialog.
      */
     private void updateNetworkState(boolean visible) {
-        if (visible && DeviceInfo.isNetworkConnected() == null) {
+        if (visible && DeviceInfo.isNetTypeWifi() == null) {
             isLoading = false;
             findViewById(R.id.view_mobile_dialog).setVisibility(View.VISIBLE);
         } else if (visible && !mobileDialogPending) {
@@ -621,10 +621,10 @@ public class MainActivity extends BaseActivity
         } else {
             if (visible) {
                 if (firstMobileDialogShown && wifiToggleToMobile) {
-                    if (Boolean.FALSE.equals(DeviceInfo.isNetworkConnected())) {
+                    if (Boolean.FALSE.equals(DeviceInfo.isNetTypeWifi())) {
                         ToastUtil.show(getString(R.string.map_flow_hint));
                     }
-                } else if (DeviceInfo.isNetworkConnected() == null || !Boolean.FALSE.equals(DeviceInfo.isNetworkConnected())) {
+                } else if (DeviceInfo.isNetTypeWifi() == null || !Boolean.FALSE.equals(DeviceInfo.isNetTypeWifi())) {
                     return;
                 } else {
                     boolean needShowDialog = false;
@@ -681,7 +681,7 @@ public class MainActivity extends BaseActivity
             Logger.logInfo("MainActivity--initLocSDK--if (isHavePermission)-->");
             if (flags.length == 0) {
                 Logger.logInfo("MainActivity--initLocSDK--if (isHavePermission)--if (is.length == 0)-->");
-                if (DeviceInfo.isNetworkConnected() != null && Boolean.FALSE.equals(DeviceInfo.isNetworkConnected())) {
+                if (DeviceInfo.isNetTypeWifi() != null && Boolean.FALSE.equals(DeviceInfo.isNetTypeWifi())) {
                     mobileDialogPending = true;
                     updateNetworkState(true);
                     Logger.logInfo("MainActivity--initLocSDK--if apUtil.isNetTypeIsWifi() != null &-->");
