@@ -8,7 +8,7 @@ public interface NetworkListener {
     /**
      * true when the active network is Wi-Fi, false for mobile data or no network.
      */
-    void onNetworkChanged(boolean connected);
+    void onNetworkChanged(boolean isWifi);
 
     void onNetworkReady();
 }

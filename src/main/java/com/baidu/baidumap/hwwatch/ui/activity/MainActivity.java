@@ -261,13 +261,13 @@ public class MainActivity extends BaseActivity
     }
 
     /**
-     * A connect event is taken as Wi-Fi and re-enables loading; content returns only if the mobile
-     * dialog or the need-network prompt is showing. A disconnect, or a switch to anything but
-     * Wi-Fi, goes through the mobile-data dialog logic.
+     * A switch to Wi-Fi re-enables loading; content returns only if the mobile dialog or the
+     * need-network prompt is showing. A disconnect, or a switch to anything but Wi-Fi, goes
+     * through the mobile-data dialog logic.
      */
     @Override
-    public void onNetworkChanged(boolean connected) {
-        if (connected) {
+    public void onNetworkChanged(boolean isWifi) {
+        if (isWifi) {
             isOnWifi = true;
             isLoading = true;
             if (findViewById(R.id.view_mobile_dialog).getVisibility() == View.VISIBLE || (nearbyEmptyLayout.getVisibility() == View.VISIBLE && emptyButton.getText().equals(getString(R.string.map_btn_need_network)))) {

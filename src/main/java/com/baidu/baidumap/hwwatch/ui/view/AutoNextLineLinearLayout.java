@@ -45,7 +45,7 @@ public class AutoNextLineLinearLayout extends LinearLayout {
         int currentLineWidth = 0;
 
         // 当前行顶部
-        int totalHeightSum = 5;
+        int currentRowTop = 5;
 
         // 换行时用作基准的上一行顶部（第一个子view换行时从0开始）
         int previousTop = 0;
@@ -73,7 +73,7 @@ public class AutoNextLineLinearLayout extends LinearLayout {
             CellBounds cell = new CellBounds();
             int left = currentLineWidth;
             int right = currentLineWidth + childView.getMeasuredWidth();
-            int top = totalHeightSum;
+            int top = currentRowTop;
             // Uses >=, so a child that would exactly reach maxWidth also starts a new row.
             if (currentLineWidth + width >= maxWidth) {
                 currentLineWidth = 0;
@@ -90,7 +90,7 @@ public class AutoNextLineLinearLayout extends LinearLayout {
             cell.right = right;
             cell.bottom = bottom;
             currentLineWidth += width;
-            totalHeightSum = top;
+            currentRowTop = top;
             previousTop = top;
             rowHeight = Math.max(rowHeight, height);
             measuredBottom = Math.max(measuredBottom, bottom);
